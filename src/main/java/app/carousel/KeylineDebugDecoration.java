@@ -1,0 +1,82 @@
+package app.carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.valrolio.sudoku.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.carousel.e_2;
+import v0.m0_2;
+import v0.o0_2;
+
+/**
+ * Debug overlay that draws one line per keyline, using the carousel's edge coordinates.
+ */
+public final class KeylineDebugDecoration extends m0_2 {
+    public final Paint paint = new Paint();
+    public List keylines = Collections.unmodifiableList(new ArrayList());
+
+    public KeylineDebugDecoration() {
+        this.paint.setStrokeWidth(5.0f);
+        this.paint.setColor(-65281);
+    }
+
+    @Override
+    public final void b(Canvas canvas, RecyclerView recyclerView) {
+        // The stroke width is re-read from resources on every draw, replacing the constructor's 5.
+        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        for (e_2 keyline : (List<e_2>) this.keylines) {
+            // Blend magenta towards blue with a ratio of 0
+            float inverseRatio = 1.0f - 0.0f;
+            // With ratio 0, each channel is magenta × 1 + blue × 0, so the paint stays the
+            // constructor's magenta.
+            float alpha = Color.alpha(-65281) * inverseRatio + Color.alpha(-16776961) * 0.0f;
+            float red = Color.red(-65281) * inverseRatio + Color.red(-16776961) * 0.0f;
+            float green = Color.green(-65281) * inverseRatio + Color.green(-16776961) * 0.0f;
+            float blue = Color.blue(-65281) * inverseRatio + Color.blue(-16776961) * 0.0f;
+            this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
+            // Assumes the RecyclerView uses CarouselLayoutManager. Any other layout manager throws
+            // ClassCastException here.
+            boolean isVertical = ((CarouselLayoutManager) recyclerView.getLayoutManager()).C0();
+            float top = 0.0f;
+            CarouselLayoutManager layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
+            float bottom;
+            float left;
+            float right;
+            // Vertical draws a line at x = 0 from p.c() down to the bottom edge. Horizontal draws
+            // it at y = 0 from p.a() to p.b().
+            if (isVertical) {
+                top = layoutManager.p.c();
+                CarouselOffsets carouselOffsets = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p;
+                int edge = carouselOffsets.edge;
+                o0_2 parent = carouselOffsets.layoutManager;
+                int intValue;
+                // Edge 0 uses the full o. Any other edge subtracts B() from it.
+                switch (edge) {
+                    case 0:
+                        intValue = parent.o;
+                        break;
+                    default:
+                        intValue = parent.o - parent.B();
+                        break;
+                }
+                bottom = intValue;
+                left = 0.0f;
+                right = 0.0f;
+            } else {
+                left = layoutManager.p.a();
+                right = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p.b();
+                bottom = 0.0f;
+            }
+            canvas.drawLine(left, top, right, bottom, this.paint);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.threading;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+import app.threading.j_2;
+import r1.s_2;
+
+// kind 0 builds font request threads, kind 1 builds WorkManager timer threads
+public final class NamedThreadFactory implements ThreadFactory {
+    /**
+     * kind picks the branch in newThread: 0 for the no-argument constructor, 1 for the s_2 one.
+     */
+    public final int kind;
+    public final Object payload;
+    public int nextThreadId;
+
+    public NamedThreadFactory() {
+        this.kind = 0;
+        this.payload = "fonts-androidx";
+        this.nextThreadId = 10;
+    }
+
+    public NamedThreadFactory(s_2 worker) {
+        this.kind = 1;
+        this.payload = worker;
+        this.nextThreadId = 0;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        switch (this.kind) {
+            case 0:
+                // Only the no-argument constructor sets kind 0, and it always stores a String
+                // payload, so this cast holds.
+                String str = (String) this.payload;
+                return new j_2(runnable, str, this.nextThreadId);
+            default:
+                Thread newThread = Executors.defaultThreadFactory().newThread(runnable);
+                // Names run -0, -1, -2 and so on in creation order; only kind 1 advances the
+                // counter.
+                newThread.setName("WorkManager-WorkTimer-thread-" + this.nextThreadId);
+                this.nextThreadId++;
+                return newThread;
+        }
+    }
+}
