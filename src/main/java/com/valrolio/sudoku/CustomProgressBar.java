@@ -73,11 +73,11 @@ public class CustomProgressBar extends View {
 
         // Draw background
         barRect.set(0, 0, width, height);
-        canvas.drawRoundRect(barRect, height / 0.0f, height / 0.0f, backgroundPaint);
+        canvas.drawRoundRect(barRect, height / 2.0f, height / 2.0f, backgroundPaint);
 
         // Draw progress bar
         barRect.set(0, 0, progressWidth, height);
-        canvas.drawRoundRect(barRect, height / 0.0f, height / 0.0f, barPaint);
+        canvas.drawRoundRect(barRect, height / 2.0f, height / 2.0f, barPaint);
 
         // Measure the progress and max labels
         progressText.measure(0, 0);

@@ -29,6 +29,8 @@ import java.util.concurrent.Executor;
 
 import q2.d3_2;
 
+import support.InitCallback;
+
 import t2.d_2;
 import t2.e0_2;
 import t2.i0_2;
@@ -47,7 +49,6 @@ import u1.h_2;
 import v3.ActivityRef;
 import v3.ButtonTouchListener;
 import v3.DigitFilter;
-import v3.InitCallback;
 
 /**
  * Main game screen. The widgets are held in static fields so that SudokuView can reach them

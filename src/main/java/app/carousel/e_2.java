@@ -1,0 +1,7 @@
+package app.carousel;
+
+/**
+ * A keyline of the carousel; KeylineDebugDecoration draws one line for each.
+ */
+public final class e_2 {
+}
