@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Transformation;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -59,6 +60,10 @@ public class GameTest {
     // A full solution in which rows shift by 3 and boxes by 1
     static int solution(int row, int col) {
         return (row * 3 + row / 3 + col) % 9 + 1;
+    }
+
+    static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888)));
     }
 
     void select(int row, int col) {
@@ -108,11 +113,28 @@ public class GameTest {
         assertEquals(View.VISIBLE, Sudoku.messageLayout.getVisibility());
         assertEquals("-1 Pts", Sudoku.badMovesText.getText().toString());
         assertEquals("80", game.getSharedPreferences("SudokuPrefs", 0).getString("Val", null));
+        // The 1 ms fade-in runs to its end, then the message hides itself
+        Sudoku.messageLayout.getAnimation().getTransformation(0, new Transformation());
+        Sudoku.messageLayout.getAnimation().getTransformation(1000, new Transformation());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.INVISIBLE, Sudoku.messageLayout.getVisibility());
         key(solution(4, 0));
         assertEquals(solution(4, 0), board.grid[4][0]);
 
         press(Sudoku.deleteLayout);
         assertEquals(0, board.grid[4][0]);
+    }
+
+    @Test
+    public void aDigitIsRefusedInItsRowColumnAndBox() {
+        board.grid = new int[9][9];
+        int[][] tries = {{0, 0, 5}, {0, 8, 0}, {8, 0, 0}, {1, 1, 0}, {4, 4, 5}};
+        for (int[] cell : tries) {
+            select(cell[0], cell[1]);
+            key(5);
+            assertEquals(cell[2], board.grid[cell[0]][cell[1]]);
+        }
+        assertEquals("-3 Pts", Sudoku.badMovesText.getText().toString());
     }
 
     @Test
@@ -167,7 +189,7 @@ public class GameTest {
         solutionWithGaps();
         board.penalize();
         // Every drawing saves the grid
-        board.draw(new Canvas(Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888)));
+        draw(board);
         int[][] saved = board.grid;
         Robolectric.buildActivity(Sudoku.class).setup();
         assertArrayEquals(saved, Sudoku.puzzleView.grid);
