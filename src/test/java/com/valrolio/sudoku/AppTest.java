@@ -80,7 +80,7 @@ public class AppTest {
     public void gameBannerLoadsAndIsPausedAndDestroyedWithTheGame() {
         ActivityController<Sudoku> controller = Robolectric.buildActivity(Sudoku.class).setup();
         Sudoku game = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleFor(0);
         h_2 banner = (h_2) game.adContainer.getChildAt(0);
         assertSame(banner, game.adManager);
         assertEquals("Ad", banner.getText().toString());

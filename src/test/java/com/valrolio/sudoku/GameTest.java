@@ -40,10 +40,6 @@ public class GameTest {
         controller = Robolectric.buildActivity(Sudoku.class).setup();
         game = controller.get();
         board = Sudoku.puzzleView;
-        idle();
-    }
-
-    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
