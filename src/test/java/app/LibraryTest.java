@@ -63,7 +63,7 @@ public class LibraryTest {
         list.setPadding(10, 20, 30, 40);
         list.layout(0, 0, 200, 100);
         KeylineDebugDecoration decoration = new KeylineDebugDecoration();
-        decoration.keylines = List.of(new e_2());
+        decoration.keylines = List.of(new e_2(0));
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.translate(dx, dy);

@@ -51,8 +51,8 @@ public final class KeylineDebugDecoration extends m0_2 {
             float bottom;
             float left;
             float right;
-            // Vertical draws a line at x = 0 from p.c() down to the bottom edge. Horizontal draws
-            // it at y = 0 from p.a() to p.b().
+            // Vertical draws a line at the keyline's x from p.c() down to the bottom edge.
+            // Horizontal draws it at the keyline's y from p.a() to p.b().
             if (isVertical) {
                 top = layoutManager.p.c();
                 CarouselOffsets carouselOffsets = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p;
@@ -69,12 +69,13 @@ public final class KeylineDebugDecoration extends m0_2 {
                         break;
                 }
                 bottom = intValue;
-                left = 0.0f;
-                right = 0.0f;
+                left = keyline.location;
+                right = keyline.location;
             } else {
                 left = layoutManager.p.a();
                 right = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p.b();
-                bottom = 0.0f;
+                top = keyline.location;
+                bottom = keyline.location;
             }
             canvas.drawLine(left, top, right, bottom, this.paint);
         }

@@ -101,8 +101,8 @@ public class CustomRectanglesView extends View {
         int columnWidth = getWidth() / 9;
 
         // At 111 px per key, x = 500 gives column 4, which is digit 5. A touch in the leftover
-        // right pixels gives column 9.
-        int column = (int) (x / columnWidth);
+        // right pixels stays on column 8.
+        int column = Math.min((int) (x / columnWidth), 8);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:

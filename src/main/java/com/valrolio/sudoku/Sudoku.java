@@ -87,9 +87,10 @@ public class Sudoku extends o_2 {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         t2.l_2 formConfig = (t2.l_2) formLoader.b.get();
-        // With no stored form configuration, an i0_2 error is raised and no view is built.
+        // With no stored form configuration, the failure callback gets an i0_2 error and no view
+        // is built.
         if (formConfig == null) {
-            new i0_2("No available form can be built.", 3).a();
+            onFailure.accept(new i0_2("No available form can be built.", 3).a());
         } else {
             a0_2 formBuilder = (a0_2) formLoader.a.d();
             formBuilder.e = formConfig;

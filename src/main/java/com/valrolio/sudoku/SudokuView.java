@@ -239,14 +239,10 @@ public class SudokuView extends View {
         int cellsToRemove = generator.removeCount;
 
         while (cellsToRemove != 0) {
-            // i ranges over 0..80. The column is shifted down by one unless it is 0, so column 8
-            // is never emptied here and column 0 is picked twice as often.
+            // i ranges over 0..80, so every cell is picked equally often.
             int i = ((int) Math.floor(Math.random() * (generator.n_size * generator.n_size) + 1)) - 1;
             int row = i / generator.n_size;
             int col = i % generator.n_size;
-            if (col != 0) {
-                col--;
-            }
             if (generator.d_matriz[row][col] != emptyValue) {
                 cellsToRemove--;
                 generator.d_matriz[row][col] = emptyValue;

@@ -96,6 +96,13 @@ public class GameTest {
         assertFalse(Sudoku.boardView.touchEnabled);
         assertFalse(Sudoku.deleteLayout.isEnabled());
         assertEquals("...", Sudoku.badMovesText.getText().toString());
+        // The last column is emptied too, so nine clues are not all in it
+        board.generatePuzzle(9);
+        int lastColumnClues = 0;
+        for (int[] row : board.grid) {
+            lastColumnClues += row[8] == 0 ? 0 : 1;
+        }
+        assertNotEquals(9, lastColumnClues);
     }
 
     @Test
