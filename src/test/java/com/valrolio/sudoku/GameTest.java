@@ -11,13 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Transformation;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -40,7 +38,7 @@ public class GameTest {
         controller = Robolectric.buildActivity(Sudoku.class).setup();
         game = controller.get();
         board = Sudoku.puzzleView;
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTest.idleFor(0);
     }
 
     static void touch(View view, float x, float y) {
@@ -119,7 +117,7 @@ public class GameTest {
         // The 1 ms fade-in runs to its end, then the message hides itself
         Sudoku.messageLayout.getAnimation().getTransformation(0, new Transformation());
         Sudoku.messageLayout.getAnimation().getTransformation(1000, new Transformation());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppTest.idleFor(2000);
         assertEquals(View.INVISIBLE, Sudoku.messageLayout.getVisibility());
         key(solution(4, 0));
         assertEquals(solution(4, 0), board.grid[4][0]);
@@ -160,7 +158,7 @@ public class GameTest {
         select(0, 0);
         key(solution(0, 0));
         assertEquals(View.VISIBLE, Sudoku.goodJobLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppTest.idleFor(1000);
         assertArrayEquals(new int[9][9], board.grid);
     }
 

@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +30,11 @@ public class Start {
     public void start() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppTest.idleFor(2000);
         picture(splash, "target/splash.png");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppTest.idleFor(3000);
         Activity game = Robolectric.buildActivity(Sudoku.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTest.idleFor(0);
         picture(game, "target/sudoku.png");
     }
 
