@@ -17,7 +17,7 @@ public final class ProcessLifecycleInitializer implements b_2 {
 
     @Override
     public Object b(Context context) {
-        f0_2.k.attach((Application) context.getApplicationContext());
-        return f0_2.k;
+        ProcessLifecycleOwner.instance.attach((Application) context.getApplicationContext());
+        return ProcessLifecycleOwner.instance;
     }
 }

@@ -1,18 +1,28 @@
 package app.reflect;
 
-import s1.a_2;
+import java.util.Collection;
 
-public final class ClassReference implements c4.a_2 {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClassReference implements ClassBasedDeclarationContainer {
     public final Class javaClass;
 
     public ClassReference(Class cls) {
-        a_2.m(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.javaClass = cls;
     }
 
     @Override
-    public final Class a() {
+    public final Class getJClass() {
         return this.javaClass;
+    }
+
+    // Members need Kotlin reflection, which is not available
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override
@@ -21,7 +31,7 @@ public final class ClassReference implements c4.a_2 {
             return false;
         }
         // Equality looks only at the wrapped class, matching hashCode below.
-        return a_2.b(this.javaClass, ((ClassReference) obj).javaClass);
+        return Intrinsics.areEqual(this.javaClass, ((ClassReference) obj).javaClass);
     }
 
     @Override

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.startup.b_2;
-import t2.w_2;
 
 /**
  * Runs the initializer classes listed in manifest metadata, each at most once per process, with
@@ -88,7 +87,7 @@ public final class AppInitializer {
     // Initializes cls after its dependencies; hashSet holds the classes in progress to detect cycles
     public final Object doInitialize(Class cls, HashSet hashSet) {
         try {
-            if (w_2.z()) {
+            if (Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // A class already in progress means a dependency cycle and falls through to the

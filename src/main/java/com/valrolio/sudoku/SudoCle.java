@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.MobileAds;
 
 import d.v0_2;
-
-import s1.a_2;
 
 import support.AdsManager;
 import support.InitCallback;
@@ -18,7 +18,7 @@ import support.InitCallback;
 /**
  * Registers itself both for activity callbacks and as an observer of the whole process lifecycle.
  */
-public class SudoCle extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class SudoCle extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AdsManager adsManager;
     /**
@@ -32,10 +32,10 @@ public class SudoCle extends Application implements Application.ActivityLifecycl
         super.onCreate();
 
         registerActivityLifecycleCallbacks(this);
-        a_2.G(this, new InitCallback(0));
+        MobileAds.initialize(this, new InitCallback(0));
 
         // Observe the whole process lifecycle
-        f0_2.k.h.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
         // Created last in onCreate, before any activity callback can read isShowingAd.
         adsManager = new AdsManager();
     }
@@ -65,25 +65,25 @@ public class SudoCle extends Application implements Application.ActivityLifecycl
     public void onActivityDestroyed(Activity activity) {}
 
     @Override
-    public void a(r_2 lifecycleOwner) {}
+    public void onCreate(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public void d(r_2 lifecycleOwner) {
-        lifecycleOwner.g().u(this);
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void e(r_2 lifecycleOwner) {}
+    public void onStop(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public void f(r_2 lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         // Passes the last recorded activity, which may be null if none has started yet.
         adsManager.showAdIfAvailable(currentActivity, new v0_2(24, adsManager));
     }
 
     @Override
-    public void b(r_2 lifecycleOwner) {}
+    public void onResume(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public void c(r_2 lifecycleOwner) {}
+    public void onPause(LifecycleOwner lifecycleOwner) {}
 }

@@ -21,6 +21,8 @@ import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.l4;
 
+import com.google.android.gms.ads.MobileAds;
+
 import d.o_2;
 
 import f0.k1_2;
@@ -131,7 +133,7 @@ public class Sudoku extends o_2 {
         i1.k_2 taskRunner = services.b;
         ((Executor) taskRunner.d).execute(new k1_2(taskRunner, this, params, onUpdated, onFailure));
 
-        s1.a_2.G(this, new InitCallback(1));
+        MobileAds.initialize(this, new InitCallback(1));
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the ad setup until the container has been attached and laid out.

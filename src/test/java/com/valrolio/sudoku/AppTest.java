@@ -16,7 +16,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.ProcessLifecycleInitializer;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import app.startup.AppInitializer;
@@ -53,7 +53,7 @@ public class AppTest {
         SudoCle app = (SudoCle) RuntimeEnvironment.getApplication();
         // Robolectric keeps statics across tests: forget the earlier tests' Applications
         AppInitializer.sInstance = null;
-        f0_2.k.h.observers.retainAll(Collections.singleton(app));
+        ProcessLifecycleOwner.instance.registry.observers.retainAll(Collections.singleton(app));
         Robolectric.setupContentProvider(InitializationProvider.class);
         assertTrue(AppInitializer.sInstance.mInitialized.containsKey(ProcessLifecycleInitializer.class));
 
