@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import d.v0_2;
 
-import u1.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * The app-open ad: loaded ahead, shown over the activity when the app comes to the foreground.

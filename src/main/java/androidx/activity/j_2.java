@@ -5,7 +5,7 @@ import com.valrolio.sudoku.Sudoku;
 import t2.i0_2;
 import t2.i_2;
 
-import u1.h_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * kind 13: the consent form's time-out, kind 18: the game screen's banner.
@@ -31,8 +31,8 @@ public final class j_2 implements Runnable {
                 break;
             default:
                 Sudoku activity = (Sudoku) target;
-                h_2 banner = new h_2(activity);
-                activity.adManager = banner;
+                AdView banner = new AdView(activity);
+                activity.adView = banner;
                 activity.adContainer.addView(banner);
                 banner.loadAd();
                 break;

@@ -1,6 +1,5 @@
 package com.valrolio.sudoku;
 
-import a2.e1_2;
 import a2.z1_2;
 
 import android.annotation.SuppressLint;
@@ -21,6 +20,11 @@ import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.l4;
 
+import com.google.android.gms.ads.AdClient;
+import com.google.android.gms.ads.AdService;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdsLog;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 
 import d.o_2;
@@ -28,8 +32,6 @@ import d.o_2;
 import f0.k1_2;
 
 import java.util.concurrent.Executor;
-
-import q2.d3_2;
 
 import support.InitCallback;
 
@@ -45,8 +47,6 @@ import t2.n_2;
 import t2.z_2;
 
 import t3.a_2;
-
-import u1.h_2;
 
 import v3.ActivityRef;
 import v3.ButtonTouchListener;
@@ -75,7 +75,7 @@ public class Sudoku extends o_2 {
     public static RelativeLayout noLayout;
     public static RelativeLayout goodJobLayout;
     public j0_2 appServices;
-    public h_2 adManager;
+    public AdView adView;
 
     // Builds the available form in a web view; must run on the main thread.
     public final void loadForm() {
@@ -206,16 +206,16 @@ public class Sudoku extends o_2 {
     public final void onPause() {
         // The ad service is paused and destroyed along with the activity. A RemoteException is
         // only logged, so the lifecycle call still reaches super.
-        u1.j_2 adManager = this.adManager;
-        if (adManager != null) {
-            e1_2 adClient = adManager.c;
+        BaseAdView adView = this.adView;
+        if (adView != null) {
+            AdClient adClient = adView.client;
             try {
-                a2.z_2 adService = adClient.i;
+                AdService adService = adClient.service;
                 if (adService != null) {
-                    adService.q();
+                    adService.pause();
                 }
             } catch (RemoteException e) {
-                d3_2.g(e);
+                AdsLog.warn(e);
             }
         }
         super.onPause();
@@ -223,16 +223,16 @@ public class Sudoku extends o_2 {
 
     @Override
     public final void onDestroy() {
-        u1.j_2 adManager = this.adManager;
-        if (adManager != null) {
-            e1_2 adClient = adManager.c;
+        BaseAdView adView = this.adView;
+        if (adView != null) {
+            AdClient adClient = adView.client;
             try {
-                a2.z_2 adService = adClient.i;
+                AdService adService = adClient.service;
                 if (adService != null) {
-                    adService.B();
+                    adService.destroy();
                 }
             } catch (RemoteException e) {
-                d3_2.g(e);
+                AdsLog.warn(e);
             }
         }
         super.onDestroy();

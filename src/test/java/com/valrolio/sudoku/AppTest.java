@@ -22,6 +22,8 @@ import androidx.startup.InitializationProvider;
 import app.startup.AppInitializer;
 import app.startup.b_2;
 
+import com.google.android.gms.ads.AdView;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import t2.d_2;
 import t2.k_2;
-import u1.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -81,13 +82,13 @@ public class AppTest {
         ActivityController<Sudoku> controller = Robolectric.buildActivity(Sudoku.class).setup();
         Sudoku game = controller.get();
         idleFor(0);
-        h_2 banner = (h_2) game.adContainer.getChildAt(0);
-        assertSame(banner, game.adManager);
+        AdView banner = (AdView) game.adContainer.getChildAt(0);
+        assertSame(banner, game.adView);
         assertEquals("Ad", banner.getText().toString());
         controller.pause();
-        assertTrue(banner.c.i.paused);
+        assertTrue(banner.client.service.paused);
         controller.stop().destroy();
-        assertTrue(banner.c.i.destroyed);
+        assertTrue(banner.client.service.destroyed);
     }
 
     static k_2 consentUpdated(Sudoku game) throws Exception {

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's app-open ad: loads at once with no network and shows the placeholder
 // banner full screen in a dialog that the player closes.
-package u1;
+package com.google.android.gms.ads.appopen;
+
+import com.google.android.gms.ads.AdView;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +15,7 @@ public final class AppOpenAd {
     }
 
     public void show(Activity activity, Runnable onClosed) {
-        h_2 placeholder = new h_2(activity);
+        AdView placeholder = new AdView(activity);
         placeholder.loadAd();
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(placeholder);

@@ -1,17 +1,17 @@
 // Stand-in for the ads SDK's remote ad service: records pause and destroy.
-package a2;
+package com.google.android.gms.ads;
 
 import android.os.RemoteException;
 
-public final class z_2 {
+public final class AdService {
     public boolean paused;
     public boolean destroyed;
 
-    public void q() throws RemoteException {
+    public void pause() throws RemoteException {
         paused = true;
     }
 
-    public void B() throws RemoteException {
+    public void destroy() throws RemoteException {
         destroyed = true;
     }
 }
