@@ -2,17 +2,16 @@ package v3;
 
 import android.app.AlertDialog;
 
+import com.google.android.ump.ConsentForm;
 import com.valrolio.sudoku.Sudoku;
 
 import java.util.function.Consumer;
-
-import t2.j_2;
 
 /**
  * Told of the consent update (run), it loads the form; told that the form has loaded, it shows the
  * form's web view in a dialog that the player closes.
  */
-public final class ActivityRef implements Runnable, Consumer<j_2> {
+public final class ActivityRef implements Runnable, Consumer<ConsentForm> {
     public final Sudoku activity;
 
     public ActivityRef(Sudoku activity) {
@@ -25,7 +24,7 @@ public final class ActivityRef implements Runnable, Consumer<j_2> {
     }
 
     @Override
-    public final void accept(j_2 form) {
-        new AlertDialog.Builder(activity).setView(form.g).setPositiveButton(android.R.string.ok, null).show();
+    public final void accept(ConsentForm form) {
+        new AlertDialog.Builder(activity).setView(form.webView).setPositiveButton(android.R.string.ok, null).show();
     }
 }

@@ -2,10 +2,10 @@ package androidx.activity;
 
 import com.valrolio.sudoku.Sudoku;
 
-import t2.i0_2;
-import t2.i_2;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormCallbacks;
+import com.google.android.ump.FormError;
 
 /**
  * kind 13: the consent form's time-out, kind 18: the game screen's banner.
@@ -24,9 +24,9 @@ public final class j_2 implements Runnable {
         switch (kind) {
             case 13:
                 // The page has not finished when its callbacks are still waiting
-                i_2 callbacks = ((t2.j_2) target).i.getAndSet(null);
+                FormCallbacks callbacks = ((ConsentForm) target).callbacks.getAndSet(null);
                 if (callbacks != null) {
-                    callbacks.b.accept(new i0_2("The form timed out.", 4));
+                    callbacks.onFailure.accept(new FormError("The form timed out.", 4));
                 }
                 break;
             default:

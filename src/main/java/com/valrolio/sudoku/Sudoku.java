@@ -1,7 +1,5 @@
 package com.valrolio.sudoku;
 
-import a2.z1_2;
-
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -16,9 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.e3_2;
-import androidx.appcompat.widget.l4;
 
 import com.google.android.gms.ads.AdClient;
 import com.google.android.gms.ads.AdService;
@@ -26,27 +22,26 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdsLog;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInfoUpdate;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentServices;
+import com.google.android.ump.FormBuilder;
+import com.google.android.ump.FormCallbacks;
+import com.google.android.ump.FormComponent;
+import com.google.android.ump.FormConfiguration;
+import com.google.android.ump.FormError;
+import com.google.android.ump.FormErrorLogger;
+import com.google.android.ump.FormLoader;
+import com.google.android.ump.FormWebView;
+import com.google.android.ump.FormWebViewClient;
+import com.google.android.ump.MainThread;
+import com.google.android.ump.TaskRunner;
 
 import d.o_2;
 
-import f0.k1_2;
-
-import java.util.concurrent.Executor;
-
 import support.InitCallback;
-
-import t2.d_2;
-import t2.e0_2;
-import t2.i0_2;
-import t2.i_2;
-import t2.j0_2;
-import t2.j_2;
-import t2.k_2;
-import t2.m;
-import t2.n_2;
-import t2.z_2;
-
-import t3.a_2;
 
 import v3.ActivityRef;
 import v3.ButtonTouchListener;
@@ -74,43 +69,43 @@ public class Sudoku extends o_2 {
     public static RelativeLayout yesLayout;
     public static RelativeLayout noLayout;
     public static RelativeLayout goodJobLayout;
-    public j0_2 appServices;
+    public ConsentInformation appServices;
     public AdView adView;
 
     // Builds the available form in a web view; must run on the main thread.
     public final void loadForm() {
         ActivityRef onLoaded = new ActivityRef(this);
-        z1_2 onFailure = new z1_2();
-        k_2 formLoader = (k_2) d_2.a(this).e.d();
-        Handler mainHandler = z_2.a;
+        FormErrorLogger onFailure = new FormErrorLogger();
+        FormLoader formLoader = ConsentServices.get(this).formLoader.get();
+        Handler mainHandler = MainThread.handler;
         // The main-thread check runs after the loader is fetched but before any web view is
         // created, so a call from another thread builds nothing.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        t2.l_2 formConfig = (t2.l_2) formLoader.b.get();
-        // With no stored form configuration, the failure callback gets an i0_2 error and no view
+        FormConfiguration formConfig = formLoader.configuration.get();
+        // With no stored form configuration, the failure callback gets a FormError and no view
         // is built.
         if (formConfig == null) {
-            onFailure.accept(new i0_2("No available form can be built.", 3).a());
+            onFailure.accept(new FormError("No available form can be built.", 3).toFormError());
         } else {
-            a0_2 formBuilder = (a0_2) formLoader.a.d();
-            formBuilder.e = formConfig;
-            j_2 form = (j_2) ((e0_2) new l4((d_2) formBuilder.d, formConfig).e).d();
-            n_2 formView = ((t2.o_2) form.e).d();
-            form.g = formView;
+            FormBuilder formBuilder = formLoader.builderProvider.get();
+            formBuilder.configuration = formConfig;
+            ConsentForm form = new FormComponent(formBuilder.services, formConfig).formProvider.get();
+            FormWebView formView = form.webViewProvider.get();
+            form.webView = formView;
             // Colour 0 makes the web view background transparent.
             formView.setBackgroundColor(0);
             formView.getSettings().setJavaScriptEnabled(true);
-            formView.setWebViewClient(new m(formView));
+            formView.setWebViewClient(new FormWebViewClient(formView));
             // The callbacks are registered before the page starts loading, so a fast load still
             // finds them.
-            form.i.set(new i_2(onLoaded, onFailure));
-            WebView webView = form.g;
-            t2.l_2 config = form.d;
-            webView.loadDataWithBaseURL(config.a, config.b, "text/html", "UTF-8", null);
+            form.callbacks.set(new FormCallbacks(onLoaded, onFailure));
+            WebView webView = form.webView;
+            FormConfiguration config = form.configuration;
+            webView.loadDataWithBaseURL(config.baseUrl, config.html, "text/html", "UTF-8", null);
             // A follow-up on the form is scheduled 10000 ms (10 s) after loading begins.
-            z_2.a.postDelayed(new androidx.activity.j_2(13, form), 10000L);
+            MainThread.handler.postDelayed(new androidx.activity.j_2(13, form), 10000L);
         }
     }
 
@@ -123,15 +118,15 @@ public class Sudoku extends o_2 {
         setContentView(R.layout.sudo);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        a_2 paramsBuilder = new a_2();
-        paramsBuilder.c = false;
-        a_2 params = new a_2(paramsBuilder);
+        ConsentRequestParameters paramsBuilder = new ConsentRequestParameters();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
 
-        j0_2 services = appServices = (j0_2) d_2.a(this).h.d();
+        ConsentInformation services = appServices = ConsentServices.get(this).consentInformation.get();
         ActivityRef onUpdated = new ActivityRef(this);
-        z1_2 onFailure = new z1_2();
-        i1.k_2 taskRunner = services.b;
-        ((Executor) taskRunner.d).execute(new k1_2(taskRunner, this, params, onUpdated, onFailure));
+        FormErrorLogger onFailure = new FormErrorLogger();
+        TaskRunner taskRunner = services.taskRunner;
+        taskRunner.executor.execute(new ConsentInfoUpdate(taskRunner, this, params, onUpdated, onFailure));
 
         MobileAds.initialize(this, new InitCallback(1));
 

@@ -23,6 +23,8 @@ import app.startup.AppInitializer;
 import app.startup.b_2;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentServices;
+import com.google.android.ump.FormLoader;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,9 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
-
-import t2.d_2;
-import t2.k_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -91,15 +90,15 @@ public class AppTest {
         assertTrue(banner.client.service.destroyed);
     }
 
-    static k_2 consentUpdated(Sudoku game) throws Exception {
-        ((ExecutorService) game.appServices.b.d).submit(() -> { }).get();
-        return (k_2) d_2.a(game).e.d();
+    static FormLoader consentUpdated(Sudoku game) throws Exception {
+        ((ExecutorService) game.appServices.taskRunner.executor).submit(() -> { }).get();
+        return ConsentServices.get(game).formLoader.get();
     }
 
     @Test
     public void consentUpdateLoadsTheFormAndShowsIt() throws Exception {
         Sudoku game = Robolectric.buildActivity(Sudoku.class).setup().get();
-        assertNotNull(consentUpdated(game).b.get());
+        assertNotNull(consentUpdated(game).configuration.get());
         idleFor(0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -111,10 +110,10 @@ public class AppTest {
     @Test
     public void formWithoutAnUpdateBuildsNothing() throws Exception {
         Sudoku game = Robolectric.buildActivity(Sudoku.class).setup().get();
-        k_2 formLoader = consentUpdated(game);
+        FormLoader formLoader = consentUpdated(game);
         idleFor(0);
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
-        formLoader.b.set(null);
+        formLoader.configuration.set(null);
         game.loadForm();
         idleFor(11000);
         assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());

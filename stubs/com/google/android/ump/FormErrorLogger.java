@@ -1,15 +1,13 @@
 // Stand-in for the consent SDK's failure listener: logs the error it gets.
-package a2;
+package com.google.android.ump;
 
 import android.util.Log;
 
 import java.util.function.Consumer;
 
-import t2.i0_2;
-
-public final class z1_2 implements Consumer<i0_2> {
+public final class FormErrorLogger implements Consumer<FormError> {
     @Override
-    public void accept(i0_2 error) {
+    public void accept(FormError error) {
         Log.w("Consent", error.getMessage() + " (" + error.code + ")");
     }
 }

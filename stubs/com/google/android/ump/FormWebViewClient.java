@@ -1,21 +1,21 @@
 // Stand-in for the consent SDK's WebViewClient: a finished page gives the form to onLoaded once.
-package t2;
+package com.google.android.ump;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class m extends WebViewClient {
-    public final n_2 view;
+public final class FormWebViewClient extends WebViewClient {
+    public final FormWebView view;
 
-    public m(n_2 view) {
+    public FormWebViewClient(FormWebView view) {
         this.view = view;
     }
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        i_2 callbacks = view.a.i.getAndSet(null);
+        FormCallbacks callbacks = view.form.callbacks.getAndSet(null);
         if (callbacks != null) {
-            callbacks.a.accept(view.a);
+            callbacks.onLoaded.accept(view.form);
         }
     }
 }
