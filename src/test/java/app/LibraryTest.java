@@ -12,7 +12,7 @@ import android.os.Process;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.KeylineDebugDecoration;
-import app.carousel.e_2;
+import app.carousel.Keyline;
 import app.reflect.ClassReference;
 import app.threading.NamedThreadFactory;
 
@@ -63,11 +63,11 @@ public class LibraryTest {
         list.setPadding(10, 20, 30, 40);
         list.layout(0, 0, 200, 100);
         KeylineDebugDecoration decoration = new KeylineDebugDecoration();
-        decoration.keylines = List.of(new e_2(0));
+        decoration.keylines = List.of(new Keyline(0));
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.translate(dx, dy);
-        decoration.b(canvas, list);
+        decoration.onDrawOver(canvas, list);
         return bitmap;
     }
 

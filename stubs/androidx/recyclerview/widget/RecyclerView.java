@@ -2,29 +2,57 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.View;
 
-import v0.o0_2;
-
 public class RecyclerView extends View {
-    public o0_2 layoutManager;
+    public LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
-    public void setLayoutManager(o0_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
     }
 
-    public o0_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        layoutManager.n = w;
-        layoutManager.o = h;
+        layoutManager.width = w;
+        layoutManager.height = h;
+    }
+
+    // The list's size and paddings
+    public abstract static class LayoutManager {
+        public RecyclerView recyclerView;
+        public int width;
+        public int height;
+
+        public int getPaddingBottom() {
+            return recyclerView.getPaddingBottom();
+        }
+
+        public int getPaddingLeft() {
+            return recyclerView.getPaddingLeft();
+        }
+
+        public int getPaddingRight() {
+            return recyclerView.getPaddingRight();
+        }
+
+        public int getPaddingTop() {
+            return recyclerView.getPaddingTop();
+        }
+    }
+
+    // Draws over the list
+    public abstract static class ItemDecoration {
+        public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
+        }
     }
 }

@@ -2,13 +2,12 @@ package app.carousel;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import app.carousel.d_2;
-
 /**
- * Edge 0 reports the start as 0 or C(), and the end as n − D(). Any other edge uses E() as the
- * start of c, 0 for a, and the full n.
+ * Edge 0 reports the top as 0, the left as getPaddingLeft() and the right as width −
+ * getPaddingRight(). Any other edge uses getPaddingTop() as the top, 0 as the left and the full
+ * width as the right.
  */
-public final class CarouselOffsets extends d_2 {
+public final class CarouselOffsets extends CarouselOrientationHelper {
     public final int edge;
     public final CarouselLayoutManager layoutManager;
 
@@ -19,31 +18,31 @@ public final class CarouselOffsets extends d_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getParentTop() {
         switch (this.edge) {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
     @Override
-    public final int b() {
+    public final int getParentRight() {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
         switch (this.edge) {
             case 0:
-                return carouselLayoutManager.n - carouselLayoutManager.D();
+                return carouselLayoutManager.width - carouselLayoutManager.getPaddingRight();
             default:
-                return carouselLayoutManager.n;
+                return carouselLayoutManager.width;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getParentLeft() {
         switch (this.edge) {
             case 0:
-                return this.layoutManager.C();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }

@@ -13,14 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.carousel.e_2;
-import v0.m0_2;
-import v0.o0_2;
-
 /**
  * Debug overlay that draws one line per keyline, using the carousel's edge coordinates.
  */
-public final class KeylineDebugDecoration extends m0_2 {
+public final class KeylineDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     public List keylines = Collections.unmodifiableList(new ArrayList());
 
@@ -30,10 +26,10 @@ public final class KeylineDebugDecoration extends m0_2 {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // The stroke width is re-read from resources on every draw, replacing the constructor's 5.
         this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
-        for (e_2 keyline : (List<e_2>) this.keylines) {
+        for (Keyline keyline : (List<Keyline>) this.keylines) {
             // Blend magenta towards blue with a ratio of 0
             float inverseRatio = 1.0f - 0.0f;
             // With ratio 0, each channel is magenta × 1 + blue × 0, so the paint stays the
@@ -45,35 +41,35 @@ public final class KeylineDebugDecoration extends m0_2 {
             this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // Assumes the RecyclerView uses CarouselLayoutManager. Any other layout manager throws
             // ClassCastException here.
-            boolean isVertical = ((CarouselLayoutManager) recyclerView.getLayoutManager()).C0();
+            boolean isVertical = ((CarouselLayoutManager) recyclerView.getLayoutManager()).isVertical();
             float top = 0.0f;
             CarouselLayoutManager layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
             float bottom;
             float left;
             float right;
-            // Vertical draws a line at the keyline's x from p.c() down to the bottom edge.
-            // Horizontal draws it at the keyline's y from p.a() to p.b().
+            // Vertical draws a line at the keyline's x from the top down to the bottom edge.
+            // Horizontal draws it at the keyline's y from the left to the right edge.
             if (isVertical) {
-                top = layoutManager.p.c();
-                CarouselOffsets carouselOffsets = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p;
+                top = layoutManager.orientationHelper.getParentTop();
+                CarouselOffsets carouselOffsets = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper;
                 int edge = carouselOffsets.edge;
-                o0_2 parent = carouselOffsets.layoutManager;
+                RecyclerView.LayoutManager parent = carouselOffsets.layoutManager;
                 int intValue;
-                // Edge 0 uses the full o. Any other edge subtracts B() from it.
+                // Edge 0 uses the full height. Any other edge subtracts the bottom padding from it.
                 switch (edge) {
                     case 0:
-                        intValue = parent.o;
+                        intValue = parent.height;
                         break;
                     default:
-                        intValue = parent.o - parent.B();
+                        intValue = parent.height - parent.getPaddingBottom();
                         break;
                 }
                 bottom = intValue;
                 left = keyline.location;
                 right = keyline.location;
             } else {
-                left = layoutManager.p.a();
-                right = ((CarouselLayoutManager) recyclerView.getLayoutManager()).p.b();
+                left = layoutManager.orientationHelper.getParentLeft();
+                right = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getParentRight();
                 top = keyline.location;
                 bottom = keyline.location;
             }

@@ -1,17 +1,18 @@
-// Stand-in for the material library's CarouselLayoutManager: p is its CarouselOffsets.
+// Stand-in for the material library's CarouselLayoutManager: orientationHelper is its CarouselOffsets.
 package com.google.android.material.carousel;
 
-import app.carousel.CarouselOffsets;
-import v0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class CarouselLayoutManager extends o0_2 {
-    public final CarouselOffsets p;
+import app.carousel.CarouselOffsets;
+
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+    public final CarouselOffsets orientationHelper;
 
     public CarouselLayoutManager(int orientation) {
-        p = new CarouselOffsets(orientation, this, orientation);
+        orientationHelper = new CarouselOffsets(orientation, this, orientation);
     }
 
-    public boolean C0() {
-        return p.orientation == 1;
+    public boolean isVertical() {
+        return orientationHelper.orientation == 1;
     }
 }
