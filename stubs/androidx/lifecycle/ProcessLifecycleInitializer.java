@@ -7,16 +7,16 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import app.startup.b_2;
+import app.startup.Initializer;
 
-public final class ProcessLifecycleInitializer implements b_2 {
+public final class ProcessLifecycleInitializer implements Initializer {
     @Override
-    public List a() {
+    public List dependencies() {
         return Collections.emptyList();
     }
 
     @Override
-    public Object b(Context context) {
+    public Object create(Context context) {
         ProcessLifecycleOwner.instance.attach((Application) context.getApplicationContext());
         return ProcessLifecycleOwner.instance;
     }

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Process;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.utils.WorkTimer;
 
 import app.carousel.KeylineDebugDecoration;
 import app.carousel.Keyline;
@@ -27,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import r1.s_2;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryTest {
@@ -41,7 +40,7 @@ public class LibraryTest {
         font.join();
         assertEquals(Process.THREAD_PRIORITY_BACKGROUND, priority[0]);
 
-        ThreadFactory timers = new NamedThreadFactory(new s_2());
+        ThreadFactory timers = new NamedThreadFactory(new WorkTimer());
         assertEquals("WorkManager-WorkTimer-thread-0", timers.newThread(() -> { }).getName());
         assertEquals("WorkManager-WorkTimer-thread-1", timers.newThread(() -> { }).getName());
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 import com.valrolio.sudoku.R;
 
@@ -12,8 +12,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import app.startup.b_2;
 
 /**
  * Runs the initializer classes listed in manifest metadata, each at most once per process, with
@@ -70,16 +68,16 @@ public final class AppInitializer {
                     // Metadata keys whose value is the startup marker name initializer classes
                     if (string.equals(bundle.getString(next, null))) {
                         Class<?> component = Class.forName(next);
-                        // Matching classes that do not implement b_2 are skipped without error.
-                        if (b_2.class.isAssignableFrom(component)) {
+                        // Matching classes that do not implement Initializer are skipped without error.
+                        if (Initializer.class.isAssignableFrom(component)) {
                             discovered.add(component);
                         }
                     }
                 }
             } catch (ClassNotFoundException exception) {
                 // A listed class that cannot be loaded aborts discovery, wrapped in an unchecked
-                // q_2.
-                throw new q_2(exception);
+                // StartupException.
+                throw new StartupException(exception);
             }
         }
     }
@@ -94,14 +92,14 @@ public final class AppInitializer {
             // exception below.
             if (!hashSet.contains(cls)) {
                 HashMap hashMap = this.mInitialized;
-                // A cached result is returned, so each initializer's b runs only once.
+                // A cached result is returned, so each initializer's create runs only once.
                 if (hashMap.containsKey(cls)) {
                     return hashMap.get(cls);
                 }
                 hashSet.add(cls);
                 try {
-                    b_2 initializer = (b_2) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = initializer.a();
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
@@ -113,16 +111,16 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    Object result = initializer.b(this.mContext);
-                    // A class leaves the in-progress set and enters the cache only after its b
-                    // returns.
+                    Object result = initializer.create(this.mContext);
+                    // A class leaves the in-progress set and enters the cache only after its
+                    // create returns.
                     hashSet.remove(cls);
                     hashMap.put(cls, result);
                     return result;
                 } catch (Throwable throwable) {
                     // This also wraps a cycle exception or failure from any nested dependency, so
-                    // callers see q_2.
-                    throw new q_2(throwable);
+                    // callers see StartupException.
+                    throw new StartupException(throwable);
                 }
             }
             throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));

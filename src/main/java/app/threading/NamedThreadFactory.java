@@ -3,13 +3,12 @@ package app.threading;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.threading.j_2;
-import r1.s_2;
+import androidx.work.impl.utils.WorkTimer;
 
 // kind 0 builds font request threads, kind 1 builds WorkManager timer threads
 public final class NamedThreadFactory implements ThreadFactory {
     /**
-     * kind picks the branch in newThread: 0 for the no-argument constructor, 1 for the s_2 one.
+     * kind picks the branch in newThread: 0 for the no-argument constructor, 1 for the WorkTimer one.
      */
     public final int kind;
     public final Object payload;
@@ -21,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.nextThreadId = 10;
     }
 
-    public NamedThreadFactory(s_2 worker) {
+    public NamedThreadFactory(WorkTimer worker) {
         this.kind = 1;
         this.payload = worker;
         this.nextThreadId = 0;
@@ -34,7 +33,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 // Only the no-argument constructor sets kind 0, and it always stores a String
                 // payload, so this cast holds.
                 String str = (String) this.payload;
-                return new j_2(runnable, str, this.nextThreadId);
+                return new ProcessPriorityThread(runnable, str, this.nextThreadId);
             default:
                 Thread newThread = Executors.defaultThreadFactory().newThread(runnable);
                 // Names run -0, -1, -2 and so on in creation order; only kind 1 advances the

@@ -3,14 +3,14 @@ package com.valrolio.sudoku;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import d.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import support.SplashCountdown;
 
 /**
  * Shows the splash layout and starts a 5000 ms SplashCountdown tied to this activity.
  */
-public class Splash extends o_2 {
+public class Splash extends AppCompatActivity {
 
     public static final int STATE_IDLE = 0;
 

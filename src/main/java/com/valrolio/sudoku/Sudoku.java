@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.e3_2;
 
 import com.google.android.gms.ads.AdClient;
@@ -39,8 +40,6 @@ import com.google.android.ump.FormWebViewClient;
 import com.google.android.ump.MainThread;
 import com.google.android.ump.TaskRunner;
 
-import d.o_2;
-
 import support.InitCallback;
 
 import v3.ActivityRef;
@@ -51,7 +50,7 @@ import v3.DigitFilter;
  * Main game screen. The widgets are held in static fields so that SudokuView can reach them
  * without a reference to this activity; they only point at the views of the most recent onCreate.
  */
-public class Sudoku extends o_2 {
+public class Sudoku extends AppCompatActivity {
 
     public static SudokuView puzzleView;
     public Sudoku activity;

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v3.LinkTouchListener;
 
 /**
  * About screen. Each row opens a different action, chosen by the LinkTouchListener index 0–4.
  */
-public class SudokuAbb extends o_2 {
+public class SudokuAbb extends AppCompatActivity {
     public RelativeLayout mailLayout;
     public RelativeLayout shareLayout;
     public RelativeLayout tubeLayout;

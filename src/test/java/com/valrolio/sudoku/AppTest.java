@@ -14,13 +14,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.fragment.app.q_2;
 import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.startup.StartupException;
 
 import app.startup.AppInitializer;
-import app.startup.b_2;
+import app.startup.Initializer;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentServices;
@@ -121,25 +121,25 @@ public class AppTest {
 
     static final List<Class> ran = new ArrayList<>();
 
-    public static class First implements b_2 {
-        public List a() {
+    public static class First implements Initializer {
+        public List dependencies() {
             return Collections.emptyList();
         }
 
-        public Object b(Context context) {
+        public Object create(Context context) {
             ran.add(getClass());
             return "first";
         }
     }
 
     public static class Second extends First {
-        public List a() {
+        public List dependencies() {
             return Collections.singletonList(First.class);
         }
     }
 
     public static class Loop extends First {
-        public List a() {
+        public List dependencies() {
             return Collections.singletonList(Loop.class);
         }
     }
@@ -162,9 +162,9 @@ public class AppTest {
         assertEquals("first", initializer.mInitialized.get(Second.class));
         assertFalse(initializer.mInitialized.containsKey(String.class));
 
-        q_2 cycle = assertThrows(q_2.class, () -> new AppInitializer(context).discoverComponents(listing(Loop.class.getName())));
+        StartupException cycle = assertThrows(StartupException.class, () -> new AppInitializer(context).discoverComponents(listing(Loop.class.getName())));
         assertTrue(cycle.getCause().getMessage().contains("Cycle detected"));
-        q_2 missing = assertThrows(q_2.class, () -> new AppInitializer(context).discoverComponents(listing("no.such.Initializer")));
+        StartupException missing = assertThrows(StartupException.class, () -> new AppInitializer(context).discoverComponents(listing("no.such.Initializer")));
         assertTrue(missing.getCause() instanceof ClassNotFoundException);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Process;
 /**
  * A named thread that sets its own process priority before it runs the runnable.
  */
-public final class j_2 extends Thread {
+public final class ProcessPriorityThread extends Thread {
     public final int priority;
 
-    public j_2(Runnable runnable, String name, int priority) {
+    public ProcessPriorityThread(Runnable runnable, String name, int priority) {
         super(runnable, name);
         this.priority = priority;
     }
