@@ -2,8 +2,6 @@ package support;
 
 import android.app.Activity;
 
-import d.v0_2;
-
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
@@ -17,7 +15,7 @@ public final class AdsManager {
         AppOpenAd.load(ad -> appOpenAd = ad);
     }
 
-    public final void showAdIfAvailable(Activity activity, v0_2 listener) {
+    public final void showAdIfAvailable(Activity activity, ShowAdCompleteListener listener) {
         if (isShowingAd) {
             return;
         }

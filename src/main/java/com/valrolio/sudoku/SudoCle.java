@@ -10,10 +10,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
-import d.v0_2;
-
 import support.AdsManager;
 import support.InitCallback;
+import support.ShowAdCompleteListener;
 
 /**
  * Registers itself both for activity callbacks and as an observer of the whole process lifecycle.
@@ -78,7 +77,7 @@ public class SudoCle extends Application implements Application.ActivityLifecycl
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
         // Passes the last recorded activity, which may be null if none has started yet.
-        adsManager.showAdIfAvailable(currentActivity, new v0_2(24, adsManager));
+        adsManager.showAdIfAvailable(currentActivity, new ShowAdCompleteListener(24, adsManager));
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.e3_2;
 
 import com.google.android.gms.ads.AdClient;
 import com.google.android.gms.ads.AdService;
@@ -45,6 +44,8 @@ import support.InitCallback;
 import v3.ActivityRef;
 import v3.ButtonTouchListener;
 import v3.DigitFilter;
+import v3.DigitWatcher;
+import v3.PostedTask;
 
 /**
  * Main game screen. The widgets are held in static fields so that SudokuView can reach them
@@ -104,7 +105,7 @@ public class Sudoku extends AppCompatActivity {
             FormConfiguration config = form.configuration;
             webView.loadDataWithBaseURL(config.baseUrl, config.html, "text/html", "UTF-8", null);
             // A follow-up on the form is scheduled 10000 ms (10 s) after loading begins.
-            MainThread.handler.postDelayed(new androidx.activity.j_2(13, form), 10000L);
+            MainThread.handler.postDelayed(new PostedTask(13, form), 10000L);
         }
     }
 
@@ -131,7 +132,7 @@ public class Sudoku extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the ad setup until the container has been attached and laid out.
-        adContainer.post(new androidx.activity.j_2(18, this));
+        adContainer.post(new PostedTask(18, this));
 
         // These statics must be assigned before any touch or text input reaches SudokuView,
         // because it reads them.
@@ -186,7 +187,7 @@ public class Sudoku extends AppCompatActivity {
 
 
         inputField.setFilters(new InputFilter[]{new DigitFilter()});
-        inputField.addTextChangedListener(new e3_2(this, 2));
+        inputField.addTextChangedListener(new DigitWatcher(this, 2));
         aboutLayout.setOnTouchListener(new ButtonTouchListener(1, this));
         deleteLayout.setOnTouchListener(new ButtonTouchListener(2, this));
         restLayout.setOnTouchListener(new ButtonTouchListener(3, this));

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package v3;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,11 +10,11 @@ import com.valrolio.sudoku.SudokuView;
  * kind 2: a digit typed into the field goes to the selected cell like a key of the strip, then the
  * field is emptied.
  */
-public final class e3_2 implements TextWatcher {
+public final class DigitWatcher implements TextWatcher {
     public final Sudoku activity;
     public final int kind;
 
-    public e3_2(Sudoku activity, int kind) {
+    public DigitWatcher(Sudoku activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,20 +1,19 @@
-package androidx.activity;
-
-import com.valrolio.sudoku.Sudoku;
+package v3;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormCallbacks;
 import com.google.android.ump.FormError;
+import com.valrolio.sudoku.Sudoku;
 
 /**
  * kind 13: the consent form's time-out, kind 18: the game screen's banner.
  */
-public final class j_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

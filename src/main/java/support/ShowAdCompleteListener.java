@@ -1,15 +1,15 @@
-package d;
+package support;
 
 import android.util.Log;
 
 /**
  * kind 24: told by the AdsManager that its app-open ad is over.
  */
-public final class v0_2 implements Runnable {
+public final class ShowAdCompleteListener implements Runnable {
     public final int kind;
     public final Object target;
 
-    public v0_2(int kind, Object target) {
+    public ShowAdCompleteListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
