@@ -1,5 +1,6 @@
 package v3;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                 view.generatePuzzle(Sudoku.difficulty);
                 Sudoku.progressBar.setProgress(81);
                 Sudoku.badMovesText.setText("...");
-                activity.getSharedPreferences("SudokuPrefs", 0).edit().putString("Val", "81").apply();
+                activity.getSharedPreferences("SudokuPrefs", Context.MODE_PRIVATE).edit().putString("Val", "81").apply();
                 view.hasSelection = false;
                 view.selectedRow = -1;
                 view.selectedCol = -1;

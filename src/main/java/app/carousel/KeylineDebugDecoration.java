@@ -22,7 +22,7 @@ public final class KeylineDebugDecoration extends RecyclerView.ItemDecoration {
 
     public KeylineDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class KeylineDebugDecoration extends RecyclerView.ItemDecoration {
             float inverseRatio = 1.0f - 0.0f;
             // With ratio 0, each channel is magenta × 1 + blue × 0, so the paint stays the
             // constructor's magenta.
-            float alpha = Color.alpha(-65281) * inverseRatio + Color.alpha(-16776961) * 0.0f;
-            float red = Color.red(-65281) * inverseRatio + Color.red(-16776961) * 0.0f;
-            float green = Color.green(-65281) * inverseRatio + Color.green(-16776961) * 0.0f;
-            float blue = Color.blue(-65281) * inverseRatio + Color.blue(-16776961) * 0.0f;
+            float alpha = Color.alpha(Color.MAGENTA) * inverseRatio + Color.alpha(Color.BLUE) * 0.0f;
+            float red = Color.red(Color.MAGENTA) * inverseRatio + Color.red(Color.BLUE) * 0.0f;
+            float green = Color.green(Color.MAGENTA) * inverseRatio + Color.green(Color.BLUE) * 0.0f;
+            float blue = Color.blue(Color.MAGENTA) * inverseRatio + Color.blue(Color.BLUE) * 0.0f;
             this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // Assumes the RecyclerView uses CarouselLayoutManager. Any other layout manager throws
             // ClassCastException here.
@@ -51,25 +51,23 @@ public final class KeylineDebugDecoration extends RecyclerView.ItemDecoration {
             // Horizontal draws it at the keyline's y from the left to the right edge.
             if (isVertical) {
                 top = layoutManager.orientationHelper.getParentTop();
-                CarouselOffsets carouselOffsets = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper;
+                CarouselOffsets carouselOffsets = layoutManager.orientationHelper;
                 int edge = carouselOffsets.edge;
                 RecyclerView.LayoutManager parent = carouselOffsets.layoutManager;
-                int intValue;
                 // Edge 0 uses the full height. Any other edge subtracts the bottom padding from it.
                 switch (edge) {
                     case 0:
-                        intValue = parent.height;
+                        bottom = parent.height;
                         break;
                     default:
-                        intValue = parent.height - parent.getPaddingBottom();
+                        bottom = parent.height - parent.getPaddingBottom();
                         break;
                 }
-                bottom = intValue;
                 left = keyline.location;
                 right = keyline.location;
             } else {
                 left = layoutManager.orientationHelper.getParentLeft();
-                right = ((CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getParentRight();
+                right = layoutManager.orientationHelper.getParentRight();
                 top = keyline.location;
                 bottom = keyline.location;
             }

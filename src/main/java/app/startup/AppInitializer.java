@@ -46,31 +46,29 @@ public final class AppInitializer {
     }
 
     public final void discoverComponents(Bundle bundle) {
-        Context context = this.mContext;
-        String string = context.getString(R.string.androidx_startup);
+        String startupMarker = this.mContext.getString(R.string.androidx_startup);
         // A null bundle discovers and runs nothing.
         if (bundle != null) {
             try {
-                HashSet hashSet = new HashSet();
+                HashSet initializing = new HashSet();
                 Iterator<String> it = bundle.keySet().iterator();
                 while (true) {
-                    HashSet discovered = this.mDiscovered;
                     if (!it.hasNext()) {
                         // Every key is scanned before any initializer runs. The same in-progress
                         // set is shared by every run.
-                        Iterator it2 = discovered.iterator();
+                        Iterator it2 = this.mDiscovered.iterator();
                         while (it2.hasNext()) {
-                            doInitialize((Class) it2.next(), hashSet);
+                            doInitialize((Class) it2.next(), initializing);
                         }
                         return;
                     }
-                    String next = it.next();
+                    String key = it.next();
                     // Metadata keys whose value is the startup marker name initializer classes
-                    if (string.equals(bundle.getString(next, null))) {
-                        Class<?> component = Class.forName(next);
+                    if (startupMarker.equals(bundle.getString(key, null))) {
+                        Class<?> component = Class.forName(key);
                         // Matching classes that do not implement Initializer are skipped without error.
                         if (Initializer.class.isAssignableFrom(component)) {
-                            discovered.add(component);
+                            this.mDiscovered.add(component);
                         }
                     }
                 }
@@ -82,40 +80,39 @@ public final class AppInitializer {
         }
     }
 
-    // Initializes cls after its dependencies; hashSet holds the classes in progress to detect cycles
-    public final Object doInitialize(Class cls, HashSet hashSet) {
+    // Initializes cls after its dependencies; initializing holds the classes in progress to detect cycles
+    public final Object doInitialize(Class cls, HashSet initializing) {
         try {
             if (Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // A class already in progress means a dependency cycle and falls through to the
             // exception below.
-            if (!hashSet.contains(cls)) {
-                HashMap hashMap = this.mInitialized;
+            if (!initializing.contains(cls)) {
                 // A cached result is returned, so each initializer's create runs only once.
-                if (hashMap.containsKey(cls)) {
-                    return hashMap.get(cls);
+                if (this.mInitialized.containsKey(cls)) {
+                    return this.mInitialized.get(cls);
                 }
-                hashSet.add(cls);
+                initializing.add(cls);
                 try {
-                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
-                            Class<?> cls2 = (Class) it.next();
+                            Class<?> dependency = (Class) it.next();
                             // Dependencies that are already initialized are skipped. Their results
                             // are not passed to this initializer.
-                            if (!hashMap.containsKey(cls2)) {
-                                doInitialize(cls2, hashSet);
+                            if (!this.mInitialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing);
                             }
                         }
                     }
                     Object result = initializer.create(this.mContext);
                     // A class leaves the in-progress set and enters the cache only after its
                     // create returns.
-                    hashSet.remove(cls);
-                    hashMap.put(cls, result);
+                    initializing.remove(cls);
+                    this.mInitialized.put(cls, result);
                     return result;
                 } catch (Throwable throwable) {
                     // This also wraps a cycle exception or failure from any nested dependency, so

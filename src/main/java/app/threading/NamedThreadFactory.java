@@ -1,5 +1,7 @@
 package app.threading;
 
+import android.os.Process;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -17,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory() {
         this.kind = 0;
         this.payload = "fonts-androidx";
-        this.nextThreadId = 10;
+        this.nextThreadId = Process.THREAD_PRIORITY_BACKGROUND;
     }
 
     public NamedThreadFactory(WorkTimer worker) {

@@ -27,7 +27,7 @@ public class CustomRectanglesView extends View {
 
         fillPaint = new Paint();
         // A transparent fill keeps the background bitmap visible behind each key.
-        fillPaint.setColor(0x00000000); // Transparent fill color
+        fillPaint.setColor(Color.TRANSPARENT); // Transparent fill color
         fillPaint.setStyle(Paint.Style.FILL);
 
         strokePaint = new Paint();

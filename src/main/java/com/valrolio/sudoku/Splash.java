@@ -23,7 +23,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
         new SplashCountdown(this, 5000L).start();
 
-        progressBar = (ProgressBar) findViewById(R.id.prgLoading);
+        progressBar = findViewById(R.id.prgLoading);
     }
 
 }

@@ -1,9 +1,10 @@
 package com.valrolio.sudoku;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.text.InputFilter;
@@ -77,7 +78,6 @@ public class Sudoku extends AppCompatActivity {
         ActivityRef onLoaded = new ActivityRef(this);
         FormErrorLogger onFailure = new FormErrorLogger();
         FormLoader formLoader = ConsentServices.get(this).formLoader.get();
-        Handler mainHandler = MainThread.handler;
         // The main-thread check runs after the loader is fetched but before any web view is
         // created, so a call from another thread builds nothing.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -94,8 +94,7 @@ public class Sudoku extends AppCompatActivity {
             ConsentForm form = new FormComponent(formBuilder.services, formConfig).formProvider.get();
             FormWebView formView = form.webViewProvider.get();
             form.webView = formView;
-            // Colour 0 makes the web view background transparent.
-            formView.setBackgroundColor(0);
+            formView.setBackgroundColor(Color.TRANSPARENT);
             formView.getSettings().setJavaScriptEnabled(true);
             formView.setWebViewClient(new FormWebViewClient(formView));
             // The callbacks are registered before the page starts loading, so a fast load still
@@ -152,7 +151,7 @@ public class Sudoku extends AppCompatActivity {
 
         // Restore the saved grid: rows separated by ';', cells by ','
         SudokuView view = puzzleView;
-        String gridString = view.getContext().getSharedPreferences("SudokuPrefs", 0).getString("SudokuGrid", "");
+        String gridString = view.getContext().getSharedPreferences("SudokuPrefs", Context.MODE_PRIVATE).getString("SudokuGrid", "");
         // An empty string means nothing was saved, so the freshly generated puzzle stays. More
         // than 9 rows or a non-numeric cell throws here.
         if (!gridString.isEmpty()) {
@@ -167,7 +166,7 @@ public class Sudoku extends AppCompatActivity {
 
         // "Val" holds the progress value. The default of 81 means no penalties yet. A saved "78"
         // shows as "-3 Pts".
-        String val = puzzleView.getContext().getSharedPreferences("SudokuPrefs", 0).getString("Val", "81");
+        String val = puzzleView.getContext().getSharedPreferences("SudokuPrefs", Context.MODE_PRIVATE).getString("Val", "81");
         int points = Integer.parseInt(val);
         progressBar.setProgress(points);
         if (val.equals("81")) {

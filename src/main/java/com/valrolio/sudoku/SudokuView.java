@@ -192,7 +192,7 @@ public class SudokuView extends View {
         boolean isSudokuComplete = true;
         for (int row = 0; row < 9; row++) {
             for (int col = 0; col < 9; col++) {
-                if (grid[row][col] == 0) {
+                if (grid[row][col] == emptyValue) {
                     isSudokuComplete = false;
                     break;
                 }
