@@ -42,12 +42,6 @@ import com.google.android.ump.TaskRunner;
 
 import support.InitCallback;
 
-import v3.ActivityRef;
-import v3.ButtonTouchListener;
-import v3.DigitFilter;
-import v3.DigitWatcher;
-import v3.PostedTask;
-
 /**
  * Main game screen. The widgets are held in static fields so that SudokuView can reach them
  * without a reference to this activity; they only point at the views of the most recent onCreate.

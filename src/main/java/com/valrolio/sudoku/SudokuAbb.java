@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import v3.LinkTouchListener;
-
 /**
  * About screen. Each row opens a different action, chosen by the LinkTouchListener index 0–4.
  */

@@ -14,11 +14,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ProgressBar;
 
-import v0.Generator;
-
-import v3.AnimationEnd;
-import v3.ClearCellTask;
-
 /**
  * 9x9 board in which 0 marks an empty cell. selectedRow and selectedCol stay -1 until the first
  * touch.

@@ -1,4 +1,4 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -1,14 +1,9 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.valrolio.sudoku.R;
-import com.valrolio.sudoku.Sudoku;
-import com.valrolio.sudoku.SudokuAbb;
-import com.valrolio.sudoku.SudokuView;
 
 /**
  * The game's buttons, acting when the finger lifts: 1 about, 2 delete, 3 restart, 4 yes, 0 no.

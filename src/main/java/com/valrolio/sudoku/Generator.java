@@ -1,4 +1,4 @@
-package v0;
+package com.valrolio.sudoku;
 
 /**
  * Builds a full 9x9 solution in d_matriz; removeCount is the number of cells that the caller then

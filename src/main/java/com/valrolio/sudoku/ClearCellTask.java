@@ -1,6 +1,4 @@
-package v3;
-
-import com.valrolio.sudoku.SudokuView;
+package com.valrolio.sudoku;
 
 /**
  * One step of the board's wipe: goes on at the next cell.

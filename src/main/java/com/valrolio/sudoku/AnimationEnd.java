@@ -1,12 +1,10 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
-
-import com.valrolio.sudoku.Sudoku;
 
 /**
  * kind 0 hides the good-job message, kind 2 the refused-number message, a while after it faded in.

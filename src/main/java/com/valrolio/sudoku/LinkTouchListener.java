@@ -1,11 +1,9 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.valrolio.sudoku.SudokuAbb;
 
 /**
  * The about screen's rows, acting when the finger lifts: 0 web page, 1 paid version, 2 videos,

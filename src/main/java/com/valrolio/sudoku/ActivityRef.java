@@ -1,9 +1,8 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.app.AlertDialog;
 
 import com.google.android.ump.ConsentForm;
-import com.valrolio.sudoku.Sudoku;
 
 import java.util.function.Consumer;
 

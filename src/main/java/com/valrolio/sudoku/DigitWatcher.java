@@ -1,10 +1,7 @@
-package v3;
+package com.valrolio.sudoku;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.valrolio.sudoku.Sudoku;
-import com.valrolio.sudoku.SudokuView;
 
 /**
  * kind 2: a digit typed into the field goes to the selected cell like a key of the strip, then the

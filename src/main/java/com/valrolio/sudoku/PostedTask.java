@@ -1,10 +1,9 @@
-package v3;
+package com.valrolio.sudoku;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormCallbacks;
 import com.google.android.ump.FormError;
-import com.valrolio.sudoku.Sudoku;
 
 /**
  * kind 13: the consent form's time-out, kind 18: the game screen's banner.
